@@ -1,0 +1,6 @@
+// Stand-in for unalcol.
+package unalcol.search.space;
+
+public interface Space<T> {
+	T pick();
+}
