@@ -1,0 +1,5 @@
+package emst.language;
+
+public interface Translator<S,T> {
+	T translate(S source);
+}

@@ -1,0 +1,4 @@
+package emst.language.interpreter.language;
+
+public interface AST<I> {
+}

@@ -1,0 +1,5 @@
+package emst.language.interpreter.language;
+
+public interface ASTVisitor<I> {
+	AST<I> next(I input);
+}
