@@ -228,6 +228,11 @@ public class EMST
     
     private static int test( Solution<ProgramSetting<String>> solution, ProblemDataset<Integer> dataset )
     {
-        return 0;
+        int solved = 0;
+        for( MazeStructure structure:dataset.getTestingSet() )
+            for( AgentLocation location:dataset.getStartingLocations() )
+                if( new AriadneV3Evaluator(structure, location, new F3()).apply( solution.object() ) == 1 )
+                    solved++;
+        return solved;
     }
 }
