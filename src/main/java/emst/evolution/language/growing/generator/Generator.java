@@ -1,0 +1,5 @@
+package emst.evolution.language.growing.generator;
+
+public interface Generator<T> {
+	T generate();
+}
