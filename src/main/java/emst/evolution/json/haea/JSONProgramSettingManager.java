@@ -2,6 +2,8 @@ package emst.evolution.json.haea;
 
 import emst.evolution.test.ProgramSetting;
 
+import java.io.BufferedWriter;
+import java.io.FileWriter;
 import java.io.IOException;
 
 import unalcol.evolution.haea.HaeaOperators;
@@ -10,6 +12,7 @@ import unalcol.search.population.Population;
 public class JSONProgramSettingManager<T> extends JSONHaeaStepManager<ProgramSetting<T>>
 {
     public JSONProgramSettingManager() throws IOException {
+        logger = new BufferedWriter( new FileWriter( name + ".json" ) );
     }
     
     /**
