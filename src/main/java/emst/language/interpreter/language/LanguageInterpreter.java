@@ -11,7 +11,7 @@ public abstract class LanguageInterpreter<S,I,O> {
 	}
 
 	public O apply(I input) {
-		AST<I> ast = visitor == null ? null : visitor.next(input);
+		AST<I> ast = visitor.next(input);
 		if(ast == null || !isActionNode(ast)){
 			return defaultOutput();
 		}

@@ -38,7 +38,7 @@ public class AriadneV3Interpreter extends LanguageInterpreter<Reader,AriadneInpu
 			try{
 				lexer.yyreset(source);
 				visitor = new AriadneV3ASTExplorer(((TProgram)parser.parse().value));
-			}catch(Exception e){			
+			}catch(Throwable e){			
 				visitor =  new AriadneV3ASTExplorer(null);
 				e.printStackTrace();
 			}
