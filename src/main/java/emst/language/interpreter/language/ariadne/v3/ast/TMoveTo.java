@@ -30,7 +30,7 @@ public class TMoveTo extends TAction{
 		if(isComputable()){
 			// 25: previously marked cell
 			if(symbol == 25){
-				return conputePrevious(input);
+				return computePrevious(input);
 			}
 			return computeMovement(input);
 		}
@@ -38,7 +38,7 @@ public class TMoveTo extends TAction{
 		return new Vector<Action>();
 	}
 
-	private Vector<Action> conputePrevious(AriadneInput input) {
+	private Vector<Action> computePrevious(AriadneInput input) {
 		Dijkstra dijkstra = new Dijkstra(input.memory);
 		// pull supplies the target. The path is turned into moves starting from the current
 		// orientation.
