@@ -50,8 +50,7 @@ public class TMoveTo extends TAction{
 		for(Integer direction: path){
 			int symbol = DirectionManager.getCardinalSymbol(direction);
 			int dir = DirectionManager.getRelativeDirection(symbol,orientation);
-			Vector<Action> tmp = DirectionManager.move(dir);
-			for(Action action: tmp){
+			for(Action action: DirectionManager.move(dir)){
 				actions.add(action);
 			}
 			// Each step becomes the heading for the next one, so later steps are relative to it.
